@@ -4,10 +4,11 @@ import java.util.Map;
 
 public class Api {
 
-    private static final String PREPAY_URL = "https://checkout.example/pay/api/pay/prepay";
-    private static final String REFUND_URL = "https://checkout.example/pay/api/pay/refund";
-    private static final String TRANSFER_URL = "https://checkout.example/pay/api/pay/transfer";
-    private static final String QUERY_URL = "https://checkout.example/pay/api/pay/query";
+    private static final String HOST = System.getProperty("d9lab.pay.host", "https://checkout.example");
+    private static final String PREPAY_URL = HOST + "/pay/api/pay/prepay";
+    private static final String REFUND_URL = HOST + "/pay/api/pay/refund";
+    private static final String TRANSFER_URL = HOST + "/pay/api/pay/transfer";
+    private static final String QUERY_URL = HOST + "/pay/api/pay/query";
 
     public static String prepay(Map<String, Object> params) {
         return cn.hutool.http.HttpUtil.post(PREPAY_URL, params);
