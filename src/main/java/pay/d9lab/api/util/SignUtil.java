@@ -20,7 +20,7 @@ public class SignUtil {
         List<Map.Entry<String, Object>> arr = new ArrayList<Map.Entry<String, Object>>(map.entrySet());
         Collections.sort(arr, new Comparator<Map.Entry<String, Object>>() {
             public int compare(Map.Entry<String, Object> o1, Map.Entry<String, Object> o2) {
-                return o1.getKey().toString().compareTo(o2.getKey());
+                return o1.getKey().compareTo(o2.getKey());
             }
         });
 
@@ -45,7 +45,7 @@ public class SignUtil {
         List<Map.Entry<String, String>> arr = new ArrayList<Map.Entry<String, String>>(map.entrySet());
         Collections.sort(arr, new Comparator<Map.Entry<String, String>>() {
             public int compare(Map.Entry<String, String> o1, Map.Entry<String, String> o2) {
-                return o1.getKey().toString().compareTo(o2.getKey());
+                return o1.getKey().compareTo(o2.getKey());
             }
         });
 
@@ -56,7 +56,7 @@ public class SignUtil {
             params += item.getKey() + "=" + item.getValue() + "&";
         }
         params += companyKey;
-        return (SecureUtil.md5(params).toUpperCase()).equals(requestSign);
+        return SecureUtil.md5(params).toUpperCase().equals(requestSign);
     }
 
 }
